@@ -1,0 +1,20 @@
+package com.dalvario.hebrewletterpairsfreeinternational;
+
+import java.util.Set;
+
+/**
+ * Pairs board where each card gets its own color from the available colors.
+ */
+public class MemoryGameSymbolsBoard extends AbstractPairsBoard 
+{	
+	public MemoryGameSymbolsBoard(int totalCardsNumber, GameType createGameSymbols, Set<SymbolDescription> previousBoardSymbols) 
+	{
+		super(totalCardsNumber, createGameSymbols, previousBoardSymbols);
+	}
+	
+	@Override
+	protected ColorsIdsSupplier createColorsIdsForBoardCardsSupplier()
+	{
+		return new AvailableColorsIdsForBoardCardsSupplier();
+	}
+}

@@ -1,0 +1,8 @@
+package com.dalvario.hebrewletterpairsfreeinternational;
+
+public enum SymbolResourceType 
+{
+	Letter,
+	Digit,
+	Color;	
+}
