@@ -64,7 +64,7 @@ public class LettersHebrew extends AbstractSymbolsContainer
 	private static final SymbolDescription[] ALL_LETTERS = 
 		{
 			ALEF, BEIT, GIMEL, DALET, HEY, VAV, ZAIN,HET, TET, YUD, KAF, LAMED, MEM,
-			NUN, SAMECH, AIN, TZADIK, KUF, REISH, SHIN, TAF,
+			NUN, SAMECH, AIN, PEY, TZADIK, KUF, REISH, SHIN, TAF,
 			KAF_SOFIT, MEM_SOFIT, NUN_SOFIT, TZADIK_SOFIT
 		}; 
 
