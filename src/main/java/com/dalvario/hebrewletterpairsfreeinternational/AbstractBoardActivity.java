@@ -33,6 +33,7 @@ public abstract class AbstractBoardActivity extends Activity {
      */
     private int mAppBusyLockCount;
     private MediaPlayer mMediaPlayer;
+    private boolean mSoundPaused;
     private GameType mSelectedGameType;
     private GameLevel mSelectedGameLevel;
     private AbstractPairsBoard mBoard;
@@ -543,9 +544,26 @@ public abstract class AbstractBoardActivity extends Activity {
 
     @Override
     protected void onPause() {
-        stopSound();
+        // A sound still playing is paused, not released, so it resumes in onResume and its
+        // completion listener still releases the busy hold.
+        if (mMediaPlayer != null && mMediaPlayer.isPlaying()) {
+            mMediaPlayer.pause();
+            mSoundPaused = true;
+        } else {
+            stopSound();
+        }
 
         super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+
+        if (mSoundPaused) {
+            mSoundPaused = false;
+            mMediaPlayer.start();
+        }
     }
 
     protected void playSoundWithAppBusy(int appReadySoundRawResourceId) {
@@ -605,6 +623,7 @@ public abstract class AbstractBoardActivity extends Activity {
 
     @Override
     protected void onDestroy() {
+        stopSound();
         cleanupAllImageViews();
         mSelectedAd.destroyAds();
 

@@ -173,6 +173,14 @@ public class AnimationActivity extends Activity {
 
         MemoryHelper.cleanupImageView(imageView);
 
+        // Leaving before the image closes itself must not leave the sound playing.
+        if (mediaPlayer != null) {
+            mediaPlayer.stop();
+            mediaPlayer.reset();
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+
         super.onDestroy();
     }
 }

@@ -75,7 +75,7 @@ public class CardDescription {
 	@Override
 	public String toString() {
 		return "CardDescription [symbolDescription=" + symbolDescription
-				+ ", colorId=" + colorId + "(]" + "";
+				+ ", colorId=" + colorId + "]" + "";
 	}
 	
 }

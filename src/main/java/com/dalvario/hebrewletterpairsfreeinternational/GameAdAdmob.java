@@ -1,6 +1,7 @@
 package com.dalvario.hebrewletterpairsfreeinternational;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.google.android.gms.ads.AdRequest;
@@ -62,6 +63,7 @@ public class GameAdAdmob implements GameAd {
 	public void resetBanner() {
 		if (this.admobBannerAdView != null) {
 			this.admobBannerAdView.destroy();
+			((ViewGroup) this.admobBannerAdView.getParent()).removeView(this.admobBannerAdView);
 			this.admobBannerAdView = null;
 		}
 	}
@@ -83,6 +85,7 @@ public class GameAdAdmob implements GameAd {
 	public void destroyAds() {
 		if (this.admobBannerAdView != null) {
 			this.admobBannerAdView.destroy();
+			((ViewGroup) this.admobBannerAdView.getParent()).removeView(this.admobBannerAdView);
 			this.admobBannerAdView = null;
 		}
 	}	

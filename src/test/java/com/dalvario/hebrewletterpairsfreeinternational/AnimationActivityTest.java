@@ -62,6 +62,13 @@ public class AnimationActivityTest {
     }
 
     @Test
+    public void leavingBeforeTheImageClosesStopsTheSound() {
+        Robolectric.buildActivity(AnimationActivity.class, new Intent()).setup().pause().stop().destroy();
+
+        assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState());
+    }
+
+    @Test
     public void trophyAnimationShowsATrophyWithTheCompletedBoardSound() {
         AnimationActivity activity = start(AnimationSymbolType.Trophy.name());
 

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -159,6 +160,37 @@ public class GamesTest {
         assertEquals(View.INVISIBLE, first.getVisibility());
         assertEquals(View.INVISIBLE, twin.getVisibility());
         assertTrue(other.isShown());
+    }
+
+    @Test
+    public void leavingWhileACardSpeaksKeepsTheGameAnsweringOnReturn() {
+        Intent intent = new Intent().putExtra("selected_game_type", GameType.LettersHebrew.name());
+        ActivityController<MultiColorSymbolsActivity> controller =
+                Robolectric.buildActivity(MultiColorSymbolsActivity.class, intent).setup();
+        MultiColorSymbolsActivity game = controller.get();
+        idle();
+
+        cards(game).get(0).performClick();
+        controller.pause().stop();
+        idle();
+        controller.restart().resume();
+        idle();
+
+        Button next = cards(game).get(1);
+        tap(next);
+        assertTrue(next.isSelected());
+    }
+
+    @Test
+    public void aResetBannerLeavesItsLayoutBeforeTheNextIsBuilt() {
+        MultiColorSymbolsActivity game = startGame(MultiColorSymbolsActivity.class, GameType.LettersHebrew);
+        LinearLayout banner = game.findViewById(R.id.adViewBannerLayout);
+        GameAd ad = GameAdFactory.createRandomGameAd(game);
+
+        ad.init();
+        ad.resetBanner();
+        ad.init();
+        assertEquals(1, banner.getChildCount());
     }
 
     @Test
