@@ -21,8 +21,8 @@ public abstract class AbstractAvailableSymbols implements SymbolsSupplier {
     }
 
     private void buildAvailableSymbols() {
-        List<SymbolDescription> getSymbolsList = Arrays.asList(getSymbolsArray());
-        mAvailableSymbolsList.addAll(getSymbolsList);
+        List<SymbolDescription> symbolsList = Arrays.asList(getSymbolsArray());
+        mAvailableSymbolsList.addAll(symbolsList);
     }
 
     @Override

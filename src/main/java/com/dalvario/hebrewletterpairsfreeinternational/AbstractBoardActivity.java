@@ -359,7 +359,7 @@ public abstract class AbstractBoardActivity extends Activity {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent i) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == ANIMATION_ACTIVITY_INTENT_REQUEST_CODE) {
             fillAwardImagesInAwardImageViews();
 
@@ -415,7 +415,7 @@ public abstract class AbstractBoardActivity extends Activity {
      * runCheck false lets a caller bypass the busy check; every path below releases the busy hold
      * it takes.
      */
-    public void buttonOnClick(View view, int buttonNumber, boolean runCheck) {
+    public void buttonOnClick(View view, int buttonId, boolean runCheck) {
         if (!mSelectedAd.isInitialized()) {
             mSelectedAd.init();
             mSelectedAd.loadBanner();
@@ -428,9 +428,9 @@ public abstract class AbstractBoardActivity extends Activity {
 
         setAppBusy(true);
 
-        Button button = findViewById(buttonNumber);
+        Button button = findViewById(buttonId);
 
-        CardDescription currentCard = getBoardCard(buttonNumber);
+        CardDescription currentCard = getBoardCard(buttonId);
         int symbolSoundId = currentCard.getSymbolSoundId();
 
         // Tapping an already turned card only replays its sound and does not count as a selection.

@@ -38,7 +38,7 @@ public abstract class AbstractPairsBoard {
         SymbolDescription nextSymbolDescription;
         Integer nextColorId;
 
-        for (int cardIndex = 0; cardIndex < numberOfPairs; ++cardIndex) {
+        for (int pairIndex = 0; pairIndex < numberOfPairs; ++pairIndex) {
             // One iteration per pair, not per card; addToCardsList adds the card twice.
             nextSymbolDescription = getSymbolForNewCard(symbolsSupplier); // Try to avoid symbols already in the list or on the previous board.
 
@@ -60,7 +60,7 @@ public abstract class AbstractPairsBoard {
         SymbolDescription newSuggestedSymbolDescription = symbolsSupplier.getSymbolForNewCard();
 
         // Bounded so a small symbol set cannot loop forever when every choice repeats.
-        for (int mainIndex = 0; mainIndex < MAXIMUM_NEW_SYMBOL_RANDOM_ITERATIONS; ++mainIndex) {
+        for (int iteration = 0; iteration < MAXIMUM_NEW_SYMBOL_RANDOM_ITERATIONS; ++iteration) {
             newSuggestedSymbolDescription = symbolsSupplier.getSymbolForNewCard();
             if (isCardsListContainsSymbolDescription(newSuggestedSymbolDescription)) {
                 continue; // Keep trying, the board should contain different symbols.

@@ -101,8 +101,8 @@ public class AnimationActivity extends Activity {
 
 	private void setActivityBackgroundColorId(int colorIdForAnimationBackground) {
 
-		View relativeLayout = this.getView();
-		relativeLayout.setBackgroundColor(getResources().getColor(colorIdForAnimationBackground));
+		View view = this.getView();
+		view.setBackgroundColor(getResources().getColor(colorIdForAnimationBackground));
 	}
 
 	/**

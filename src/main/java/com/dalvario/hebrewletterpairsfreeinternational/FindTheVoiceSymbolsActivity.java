@@ -66,15 +66,15 @@ public class FindTheVoiceSymbolsActivity extends AbstractBoardActivity {
 		// Buttons from size/2 up form the bottom row; for example, with 6 buttons, indexes 3 to 5.
 		// With an odd count the bottom row gets the extra button.
 		int bottomRowOffset = buttonCount / 2;
-		for (int boardButtonId = bottomRowOffset; boardButtonId < buttonCount; boardButtonId++) {
-			bottomRowButtonIds.add(getButtonId(boardButtonId));
+		for (int buttonIndex = bottomRowOffset; buttonIndex < buttonCount; buttonIndex++) {
+			bottomRowButtonIds.add(getButtonId(buttonIndex));
 		}	
 		return bottomRowButtonIds;
 	}	
 		
 	@Override
-	protected FindTheVoiceSymbolsBoard createBoard(int boardNumber) {
-		FindTheVoiceSymbolsBoard findTheVoiceBoard = new FindTheVoiceSymbolsBoard(boardNumber, getSelectedGameType(), getPreviousBoardSymbols());
+	protected FindTheVoiceSymbolsBoard createBoard(int numberOfPairs) {
+		FindTheVoiceSymbolsBoard findTheVoiceBoard = new FindTheVoiceSymbolsBoard(numberOfPairs, getSelectedGameType(), getPreviousBoardSymbols());
 		findTheVoiceBoard.initialize();
 		return findTheVoiceBoard;
 	}	
@@ -106,8 +106,8 @@ public class FindTheVoiceSymbolsActivity extends AbstractBoardActivity {
 	private boolean isBottomRowButton(int buttonId) {
 		int buttonCount = getButtonsMapSize();
 		int bottomRowOffset = buttonCount / 2;
-		for (int boardButtonId = bottomRowOffset; boardButtonId < buttonCount; boardButtonId++) {
-			if (getButtonId(boardButtonId) == buttonId)
+		for (int buttonIndex = bottomRowOffset; buttonIndex < buttonCount; buttonIndex++) {
+			if (getButtonId(buttonIndex) == buttonId)
 				return true;
 		}	
 		return false;

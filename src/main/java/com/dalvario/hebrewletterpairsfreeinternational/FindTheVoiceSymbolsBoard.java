@@ -12,8 +12,8 @@ public class FindTheVoiceSymbolsBoard extends AbstractPairsBoard {
 
 	private CardDescription selectedCard = null;
 
-	public FindTheVoiceSymbolsBoard(int boardNumber, GameType gameType, Set<SymbolDescription> previousBoardSymbols) {
-		super(boardNumber, gameType, previousBoardSymbols);
+	public FindTheVoiceSymbolsBoard(int numberOfPairs, GameType gameType, Set<SymbolDescription> previousBoardSymbols) {
+		super(numberOfPairs, gameType, previousBoardSymbols);
 	}
 
 	@Override
@@ -35,11 +35,11 @@ public class FindTheVoiceSymbolsBoard extends AbstractPairsBoard {
 	}
 	
 	@Override
-	public void selectFirstCard(CardDescription seletedCardDescription) {
-		super.selectFirstCard(seletedCardDescription);
+	public void selectFirstCard(CardDescription selectedCardDescription) {
+		super.selectFirstCard(selectedCardDescription);
 		// Only the very first selection is stored, so later selections never change the target.
 		if (selectedCard == null) {
-			selectedCard = seletedCardDescription;
+			selectedCard = selectedCardDescription;
 		}
 	}
 

@@ -27,11 +27,11 @@ public class GameAdFactory {
 	}
 	
 	public static GameAd createRandomGameAd(AbstractBoardActivity context) {
-		String strRes = context.getView().getResources().getString(R.string.app_ad_target);
+		String adTargetName = context.getView().getResources().getString(R.string.app_ad_target);
 		// The app_ad_target string must exactly match a GameAdType name, or valueOf throws
 		// IllegalArgumentException.
-		GameAdType availableAds = GameAdType.valueOf(strRes);
-		GameAd ad = createGameAd(context, availableAds);
+		GameAdType adType = GameAdType.valueOf(adTargetName);
+		GameAd ad = createGameAd(context, adType);
 		return ad;
 	}
 

@@ -7,7 +7,7 @@ import android.app.Activity;
  */
 public class GameAdLeadBolt implements GameAd {
 
-	public GameAdLeadBolt(Activity currentView) {
+	public GameAdLeadBolt(Activity activity) {
 
 	}
 

@@ -25,7 +25,7 @@ public enum GameType
 		}
 
 		@Override
-		public String getSympbolLowercaseName(Resources resources)
+		public String getSymbolLowercaseName(Resources resources)
 		{
 			return resources.getString(R.string.letters_lowercase);
 		}
@@ -44,7 +44,7 @@ public enum GameType
 		}
 
 		@Override
-		public String getSympbolLowercaseName(Resources resources)
+		public String getSymbolLowercaseName(Resources resources)
 		{
 			return resources.getString(R.string.digits_lowercase);
 		}
@@ -64,7 +64,7 @@ public enum GameType
 		}
 
 		@Override
-		public String getSympbolLowercaseName(Resources resources)
+		public String getSymbolLowercaseName(Resources resources)
 		{
 			return resources.getString(R.string.colors_lowercase);
 		}
@@ -87,5 +87,5 @@ public enum GameType
 	 * @param resources
 	 * @return the lowercase symbol name
 	 */
-	public abstract String getSympbolLowercaseName(Resources resources);
+	public abstract String getSymbolLowercaseName(Resources resources);
 }

@@ -352,7 +352,7 @@ public class MainApplicationActivity extends Activity
 	private void startMainSelectGameActivity()
 	{
 		// Create the intent
-		Intent startSelectedGameNumberIntent = new Intent(
+		Intent selectGameIntent = new Intent(
 				MainApplicationActivity.this, MainSelectGameActivity.class);
 		
 		// If for some bug it was null - set the letters button
@@ -362,11 +362,11 @@ public class MainApplicationActivity extends Activity
 		}
 		
 		// Add the select game type to the extra data
-		startSelectedGameNumberIntent.putExtra(SELECTED_GAME_TYPE_NAME, 
+		selectGameIntent.putExtra(SELECTED_GAME_TYPE_NAME, 
 				selectedGameType.name());
 		
 		// Start the activity
-		startActivity(startSelectedGameNumberIntent);
+		startActivity(selectGameIntent);
 	}
 	
 	/**
@@ -416,9 +416,9 @@ public class MainApplicationActivity extends Activity
 	private void startActionViewIntent(String address) 
 	{
 		// Start the intent
-		Intent googlePlayIntent = new Intent(Intent.ACTION_VIEW);
-		googlePlayIntent.setData(Uri.parse(address));
-		startActivity(googlePlayIntent);
+		Intent viewIntent = new Intent(Intent.ACTION_VIEW);
+		viewIntent.setData(Uri.parse(address));
+		startActivity(viewIntent);
 	}
 	
 	/**

@@ -41,7 +41,7 @@ public class MainSelectGameActivity extends Activity
 		Button pairsInSingleColorButton = (Button) findViewById(R.id.pairs_single_color_button);
 		
 		String pairsInColorsButtonHeader = getResources().getString(R.string.pairs_in_colors);
-		String symbolName = selectedGameType.getSympbolLowercaseName(getResources());
+		String symbolName = selectedGameType.getSymbolLowercaseName(getResources());
 		// The single color label is the pairs_in_colors text followed by a space and the symbol
 		// name in lower case.
 		String newHeader = pairsInColorsButtonHeader + " " + symbolName;

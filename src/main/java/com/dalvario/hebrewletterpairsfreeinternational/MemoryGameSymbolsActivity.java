@@ -5,11 +5,11 @@ import java.util.Set;
 public class MemoryGameSymbolsActivity extends AbstractBoardActivity
 {
 	@Override
-	protected MemoryGameSymbolsBoard createBoard(int totalCardsNumber)
+	protected MemoryGameSymbolsBoard createBoard(int numberOfPairs)
 	{
 		Set<SymbolDescription> previousBoardSymbols = getPreviousBoardSymbols();
-		GameType createGameSymbols = getSelectedGameType();
-		MemoryGameSymbolsBoard result = new MemoryGameSymbolsBoard(totalCardsNumber, createGameSymbols, previousBoardSymbols); 
+		GameType gameType = getSelectedGameType();
+		MemoryGameSymbolsBoard result = new MemoryGameSymbolsBoard(numberOfPairs, gameType, previousBoardSymbols); 
 		// The board has to be initialized before it is returned to the caller.
 		result.initialize();
 		return result;

@@ -7,9 +7,9 @@ import java.util.Set;
  */
 public class MemoryGameSymbolsBoard extends AbstractPairsBoard 
 {	
-	public MemoryGameSymbolsBoard(int totalCardsNumber, GameType createGameSymbols, Set<SymbolDescription> previousBoardSymbols) 
+	public MemoryGameSymbolsBoard(int numberOfPairs, GameType gameType, Set<SymbolDescription> previousBoardSymbols) 
 	{
-		super(totalCardsNumber, createGameSymbols, previousBoardSymbols);
+		super(numberOfPairs, gameType, previousBoardSymbols);
 	}
 	
 	@Override

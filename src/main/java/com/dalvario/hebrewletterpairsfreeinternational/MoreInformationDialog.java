@@ -129,8 +129,8 @@ public class MoreInformationDialog extends Dialog
 		
 		sendIntent.putExtra(Intent.EXTRA_SUBJECT, getTitleName());		
 		// app_target must name a GameTarget constant, otherwise valueOf throws.
-		String packageName = GameTarget.valueOf(getView().getResources().getString(R.string.app_target)).getShareAddress();		
-		sendIntent.putExtra(Intent.EXTRA_TEXT, packageName);
+		String shareAddress = GameTarget.valueOf(getView().getResources().getString(R.string.app_target)).getShareAddress();		
+		sendIntent.putExtra(Intent.EXTRA_TEXT, shareAddress);
 		
 		Intent chooserIntent = Intent.createChooser(sendIntent, getView().getResources().getString(R.string.share_google_play_headline)); 
 
@@ -255,7 +255,7 @@ public class MoreInformationDialog extends Dialog
 	 * Wires one action to up to four views: two texts, a button and a layout. An id of 0 or less
 	 * is skipped, and so is an id whose view is not found, so the same handler serves any of them.
 	 */
-	private void setOnClickAction(int androidTextView, int androidText1, int androidButton, int androidLayout, 
+	private void setOnClickAction(int textViewId, int text1Id, int buttonId, int layoutId, 
 			final Runnable actionToRun) 
 	{
 		View.OnClickListener onClick = new View.OnClickListener() 
@@ -270,9 +270,9 @@ public class MoreInformationDialog extends Dialog
 		{
 			TextView theTextView = null;
 			
-			if ( androidTextView > 0 )
+			if ( textViewId > 0 )
 			{
-				theTextView = (TextView) findViewById(androidTextView);
+				theTextView = (TextView) findViewById(textViewId);
 			}
 			
 			if ( theTextView != null )
@@ -284,9 +284,9 @@ public class MoreInformationDialog extends Dialog
 		{
 			TextView theTextView = null;
 			
-			if ( androidText1 > 0 )
+			if ( text1Id > 0 )
 			{
-				theTextView = (TextView) findViewById(androidText1);
+				theTextView = (TextView) findViewById(text1Id);
 			}
 			
 			if ( theTextView != null )
@@ -297,9 +297,9 @@ public class MoreInformationDialog extends Dialog
 		
 		{
 			LinearLayout linearLayout = null;
-			if ( androidLayout > 0 )
+			if ( layoutId > 0 )
 			{
-				linearLayout = (LinearLayout) findViewById(androidLayout);
+				linearLayout = (LinearLayout) findViewById(layoutId);
 			}
 			
 			if ( linearLayout != null )
@@ -311,9 +311,9 @@ public class MoreInformationDialog extends Dialog
 		{
 			Button theButton = null;
 			
-			if ( androidButton > 0 )
+			if ( buttonId > 0 )
 			{
-				theButton = (Button) findViewById(androidButton);
+				theButton = (Button) findViewById(buttonId);
 			}
 			
 			if ( theButton != null )

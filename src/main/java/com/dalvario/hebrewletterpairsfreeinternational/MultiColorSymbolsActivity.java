@@ -8,11 +8,11 @@ import java.util.Set;
 public class MultiColorSymbolsActivity extends AbstractBoardActivity
 {	
 	@Override
-	protected MultiColorSymbolsBoard createBoard(int totalCardsNumber)
+	protected MultiColorSymbolsBoard createBoard(int numberOfPairs)
 	{
 		Set<SymbolDescription> previousBoardSymbols = getPreviousBoardSymbols();
-		GameType createGameSymbols = getSelectedGameType();
-		MultiColorSymbolsBoard result = new MultiColorSymbolsBoard(totalCardsNumber, createGameSymbols, previousBoardSymbols);
+		GameType gameType = getSelectedGameType();
+		MultiColorSymbolsBoard result = new MultiColorSymbolsBoard(numberOfPairs, gameType, previousBoardSymbols);
 		// The board is initialized here before AbstractBoardActivity gets it.
 		result.initialize();
 		return result;

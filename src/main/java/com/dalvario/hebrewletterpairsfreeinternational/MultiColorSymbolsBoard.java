@@ -7,9 +7,9 @@ import java.util.Set;
  */
 public class MultiColorSymbolsBoard extends AbstractPairsBoard
 {
-	public MultiColorSymbolsBoard(int totalCardsNumber, GameType createGameSymbols, Set<SymbolDescription> previousBoardSymbols)
+	public MultiColorSymbolsBoard(int numberOfPairs, GameType gameType, Set<SymbolDescription> previousBoardSymbols)
 	{
-		super(totalCardsNumber, createGameSymbols, previousBoardSymbols);
+		super(numberOfPairs, gameType, previousBoardSymbols);
 	}
 
 	@Override

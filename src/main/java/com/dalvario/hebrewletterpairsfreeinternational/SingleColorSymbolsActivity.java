@@ -8,11 +8,11 @@ import java.util.Set;
 public class SingleColorSymbolsActivity extends AbstractBoardActivity
 {
 	@Override
-	protected SingleColorSymbolsBoard createBoard(int totalCardsNumber)
+	protected SingleColorSymbolsBoard createBoard(int numberOfPairs)
 	{
 		Set<SymbolDescription> previousBoardSymbols = getPreviousBoardSymbols();
-		GameType createGameSymbols = getSelectedGameType();
-		SingleColorSymbolsBoard result = new SingleColorSymbolsBoard(totalCardsNumber, createGameSymbols, previousBoardSymbols); 
+		GameType gameType = getSelectedGameType();
+		SingleColorSymbolsBoard result = new SingleColorSymbolsBoard(numberOfPairs, gameType, previousBoardSymbols); 
 		result.initialize();
 		return result;
 	}

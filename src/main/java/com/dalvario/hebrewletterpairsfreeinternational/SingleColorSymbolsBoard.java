@@ -7,9 +7,9 @@ import java.util.Set;
  */
 public class SingleColorSymbolsBoard extends AbstractPairsBoard 
 {	
-	public SingleColorSymbolsBoard(int totalCardsNumber, GameType createGameSymbols, Set<SymbolDescription> previousBoardSymbols) 
+	public SingleColorSymbolsBoard(int numberOfPairs, GameType gameType, Set<SymbolDescription> previousBoardSymbols) 
 	{
-		super(totalCardsNumber, createGameSymbols, previousBoardSymbols);
+		super(numberOfPairs, gameType, previousBoardSymbols);
 	}
 	
 	@Override
