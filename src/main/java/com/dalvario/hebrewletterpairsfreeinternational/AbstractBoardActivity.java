@@ -57,7 +57,7 @@ public abstract class AbstractBoardActivity extends Activity {
 
     private void onCreateNewBoardLevel(GameLevel gameLevel) {
         Intent intent = getIntent();
-        String selectedGameTypeName = intent.getStringExtra("selected_game_type");
+        String selectedGameTypeName = intent.getStringExtra(MainApplicationActivity.SELECTED_GAME_TYPE_NAME);
         mSelectedGameType = GameType.valueOf(selectedGameTypeName);
 
         mSelectedGameLevel = gameLevel;
@@ -350,7 +350,7 @@ public abstract class AbstractBoardActivity extends Activity {
         // The trophy animation is chosen when this board also earns the last award, matching the
         // level change in initializeGame.
         AnimationSymbolType wantedAnimationType = isMoveToNextGameLevel() ? AnimationSymbolType.Trophy : AnimationSymbolType.Regular;
-        animationIntent.putExtra("Animation Symbol Type Name", wantedAnimationType.name());
+        animationIntent.putExtra(AnimationActivity.ANIMATION_SYMBOL_TYPE_NAME, wantedAnimationType.name());
 
         // Award images are released before the animation and refilled in onActivityResult.
         cleanupAllImageViews();

@@ -84,7 +84,7 @@ public class MainSelectGameActivity extends Activity
 		String name = getSelectedGameTypeName();
 		// The key must match the one read in getSelectedGameTypeName so the game screen receives
 		// the same type.
-		gameIntent.putExtra("selected_game_type", name);
+		gameIntent.putExtra(MainApplicationActivity.SELECTED_GAME_TYPE_NAME, name);
 		
 		startActivity(gameIntent);		
 	}
@@ -93,7 +93,7 @@ public class MainSelectGameActivity extends Activity
 	{
 		Intent startIntent = getIntent();
 		
-		String selectedGameTypeName = startIntent.getStringExtra("selected_game_type");
+		String selectedGameTypeName = startIntent.getStringExtra(MainApplicationActivity.SELECTED_GAME_TYPE_NAME);
 		
 		// With no extra, LettersHebrew is the default type.
 		if (selectedGameTypeName == null)
