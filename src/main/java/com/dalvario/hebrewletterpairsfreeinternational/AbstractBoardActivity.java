@@ -172,7 +172,7 @@ public abstract class AbstractBoardActivity extends Activity {
         ImageView awardImageView;
         for (int awardIndex = 0; awardIndex < mImageViewsAwardsMap.size(); ++awardIndex) {
             // Award map keys start at 1 while list indices start at 0, hence the offset.
-            awardImageView = (ImageView)findViewById(mImageViewsAwardsMap.get(awardIndex + 1));
+            awardImageView = findViewById(mImageViewsAwardsMap.get(awardIndex + 1));
 
             MemoryHelper.cleanupImageViewBeforeSetImageResource(awardImageView);
 
@@ -183,7 +183,7 @@ public abstract class AbstractBoardActivity extends Activity {
     private void hideAllAwardImageViews() {
         ImageView awardImageView;
         for (int awardNumber = 0; awardNumber < mImageViewsAwardsMap.size(); ++awardNumber) {
-            awardImageView = (ImageView)findViewById(mImageViewsAwardsMap.get(awardNumber + 1));
+            awardImageView = findViewById(mImageViewsAwardsMap.get(awardNumber + 1));
             awardImageView.setVisibility(View.INVISIBLE);
         }
     }
@@ -205,7 +205,7 @@ public abstract class AbstractBoardActivity extends Activity {
         // isMoveToNextGameLevel first or the key will exceed the map.
         ++mCurrentAwardNumber;
 
-        ImageView awardImageView = (ImageView)findViewById(mImageViewsAwardsMap.get(mCurrentAwardNumber));
+        ImageView awardImageView = findViewById(mImageViewsAwardsMap.get(mCurrentAwardNumber));
         awardImageView.setVisibility(View.VISIBLE);
     }
 
@@ -249,7 +249,7 @@ public abstract class AbstractBoardActivity extends Activity {
     }
 
     private void createImagesAwardsMap() {
-        mAwardImagesIdsList = new ArrayList();
+        mAwardImagesIdsList = new ArrayList<>();
 
         mImageViewsAwardsMap = new HashMap<>();
         mImageViewsAwardsMap.put(1, R.id.imageAward1);
@@ -307,7 +307,7 @@ public abstract class AbstractBoardActivity extends Activity {
             if (isCardDisplayed) {
                 resetButton(buttonId);
             } else if (success) { // Buttons should disappear.
-                button = (Button)findViewById(buttonId);
+                button = findViewById(buttonId);
                 button.setVisibility(View.INVISIBLE);
             }
         }
@@ -340,7 +340,7 @@ public abstract class AbstractBoardActivity extends Activity {
         // Make all buttons disappear until the animation is done.
         Button button;
         for (Integer buttonId : mButtonIndexMap.keySet()) {
-            button = (Button) findViewById(buttonId);
+            button = findViewById(buttonId);
             button.setVisibility(View.INVISIBLE);
         }
 
@@ -606,7 +606,7 @@ public abstract class AbstractBoardActivity extends Activity {
         boolean isButtonVisible;
 
         for (Integer buttonId : mButtonIndexMap.keySet()) {
-            button = (Button)findViewById(buttonId);
+            button = findViewById(buttonId);
 
             isButtonSelected = button.isSelected();
             isButtonVisible = (button.getVisibility() == View.VISIBLE);
@@ -636,7 +636,7 @@ public abstract class AbstractBoardActivity extends Activity {
 
         // Values are view ids, so iteration order does not matter here.
         for (Integer imageViewId : mImageViewsAwardsMap.values()) {
-            imageView = (ImageView)findViewById(imageViewId);
+            imageView = findViewById(imageViewId);
             imageViewsList.add(imageView);
         }
 

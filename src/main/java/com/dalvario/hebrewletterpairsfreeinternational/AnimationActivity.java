@@ -85,7 +85,7 @@ public class AnimationActivity extends Activity {
 			}
 		});
 
-		ImageView imageView = (ImageView) this.findViewById(R.id.animatedimage);
+		ImageView imageView = this.findViewById(R.id.animatedimage);
 
 		// Clears the previous image before a new resource is set.
 		MemoryHelper.cleanupImageViewBeforeSetImageResource(imageView);
@@ -169,7 +169,7 @@ public class AnimationActivity extends Activity {
 	protected void onDestroy() {
 
         // Releases the image held by the view when the activity is destroyed.
-        ImageView imageView = (ImageView) findViewById(R.id.animatedimage);
+        ImageView imageView = findViewById(R.id.animatedimage);
 
         MemoryHelper.cleanupImageView(imageView);
 

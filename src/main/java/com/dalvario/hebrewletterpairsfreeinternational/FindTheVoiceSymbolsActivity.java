@@ -54,7 +54,7 @@ public class FindTheVoiceSymbolsActivity extends AbstractBoardActivity {
 
 	private void hideBottomRowButtons() {
 		for (Integer buttonId : getBottomRowButtonIds()) {
-			Button currentButton = ((Button)findViewById(buttonId));
+			Button currentButton = findViewById(buttonId);
 			currentButton.setVisibility(View.INVISIBLE);
 			currentButton.setSelected(false);
 		}

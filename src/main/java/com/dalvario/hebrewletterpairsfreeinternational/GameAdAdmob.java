@@ -28,7 +28,7 @@ public class GameAdAdmob implements GameAd {
 		
 		String deviceType = myActivity.getResources().getString(R.string.screen_type);
 
-		LinearLayout adViewBannerLayout = (LinearLayout) myActivity.findViewById(R.id.adViewBannerLayout);
+		LinearLayout adViewBannerLayout = myActivity.findViewById(R.id.adViewBannerLayout);
 		// The size is read from the layout as it is now, so before layout it may be 0 and the
 		// default BANNER is kept.
 		int adViewBannerLayoutHeight = adViewBannerLayout.getHeight();

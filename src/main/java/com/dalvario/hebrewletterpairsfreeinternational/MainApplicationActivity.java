@@ -198,7 +198,7 @@ public class MainApplicationActivity extends Activity
 		}
 		
 		// Set the color button background to the selected/unselected
-		Button colorsButton = (Button) findViewById(R.id.colorsbutton);
+		Button colorsButton = findViewById(R.id.colorsbutton);
 		colorsButton.setBackgroundDrawable(colorsBackground);
 	}
 	
@@ -316,20 +316,20 @@ public class MainApplicationActivity extends Activity
 	private void buttonOnClick(int buttonId, GameType gameType, View view, boolean startSelectGame)
 	{
 		// All the buttons - unselect them all
-		Button letters = (Button) findViewById(R.id.lettersbutton);
+		Button letters = findViewById(R.id.lettersbutton);
 		letters.setSelected(false);
 		
-		Button digits = (Button) findViewById(R.id.digitsbutton);
+		Button digits = findViewById(R.id.digitsbutton);
 		digits.setSelected(false);
 
-		Button colors = (Button) findViewById(R.id.colorsbutton);
+		Button colors = findViewById(R.id.colorsbutton);
 		colors.setSelected(false);
 		
 		// Set the colors game type button background accordingly
 		setColorsGameTypeButtonBackground(buttonId == R.id.colorsbutton);
 		
 		// The selected button - do select here
-		Button selectedButton = (Button) findViewById(buttonId);
+		Button selectedButton = findViewById(buttonId);
 		selectedButton.setSelected(true); 
 		
 		// Store the game type in the shared preferences

@@ -34,11 +34,11 @@ public class MainSelectGameActivity extends Activity
 		// constant; a missing extra is covered by the fallback in getSelectedGameTypeName.
 		GameType selectedGameType = GameType.valueOf(selectedGameTypeName);
 		
-		Button pairsInColorsButton = (Button) findViewById(R.id.pairs_in_colors_button);
+		Button pairsInColorsButton = findViewById(R.id.pairs_in_colors_button);
 		String pairingByColorButtonHeader = getResources().getString(R.string.pairing_by_color);
 		pairsInColorsButton.setText(pairingByColorButtonHeader);
 		
-		Button pairsInSingleColorButton = (Button) findViewById(R.id.pairs_single_color_button);
+		Button pairsInSingleColorButton = findViewById(R.id.pairs_single_color_button);
 		
 		String pairsInColorsButtonHeader = getResources().getString(R.string.pairs_in_colors);
 		String symbolName = selectedGameType.getSymbolLowercaseName(getResources());
@@ -54,7 +54,7 @@ public class MainSelectGameActivity extends Activity
 		String selectedGameTypeName = getSelectedGameTypeName();
 		GameType selectedGameType = GameType.valueOf(selectedGameTypeName);
 		
-		TextView headerTextView = (TextView) findViewById(R.id.textView1);
+		TextView headerTextView = findViewById(R.id.textView1);
 		selectedGameType.paintHeader(headerTextView, getResources());
 	}
 	

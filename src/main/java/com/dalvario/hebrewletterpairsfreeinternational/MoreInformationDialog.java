@@ -190,7 +190,7 @@ public class MoreInformationDialog extends Dialog
 		
 		// The store button shows the icon of the configured target.
 		int iconResourceId = gameTarget.getIconResourceId();
-		Button button = (Button)findViewById(R.id.goToGooglePlayButton);
+		Button button = findViewById(R.id.goToGooglePlayButton);
 		button.setBackgroundResource(iconResourceId);
 
 		
@@ -272,7 +272,7 @@ public class MoreInformationDialog extends Dialog
 			
 			if ( textViewId > 0 )
 			{
-				theTextView = (TextView) findViewById(textViewId);
+				theTextView = findViewById(textViewId);
 			}
 			
 			if ( theTextView != null )
@@ -286,7 +286,7 @@ public class MoreInformationDialog extends Dialog
 			
 			if ( text1Id > 0 )
 			{
-				theTextView = (TextView) findViewById(text1Id);
+				theTextView = findViewById(text1Id);
 			}
 			
 			if ( theTextView != null )
@@ -299,7 +299,7 @@ public class MoreInformationDialog extends Dialog
 			LinearLayout linearLayout = null;
 			if ( layoutId > 0 )
 			{
-				linearLayout = (LinearLayout) findViewById(layoutId);
+				linearLayout = findViewById(layoutId);
 			}
 			
 			if ( linearLayout != null )
@@ -313,7 +313,7 @@ public class MoreInformationDialog extends Dialog
 			
 			if ( buttonId > 0 )
 			{
-				theButton = (Button) findViewById(buttonId);
+				theButton = findViewById(buttonId);
 			}
 			
 			if ( theButton != null )
@@ -337,7 +337,7 @@ public class MoreInformationDialog extends Dialog
 	
 	private void setCloseButtonAction() 
 	{
-		Button button = (Button) findViewById(R.id.closeButton);
+		Button button = findViewById(R.id.closeButton);
 		button.setOnClickListener(new View.OnClickListener() 
 		{			
 			@Override

@@ -41,7 +41,7 @@ public class SymbolsActivitiesMenuSelectionOperator
 		// The message view exists only after show(), so it is looked up afterwards.
 		AlertDialog alertDialog = builder.show();
 		
-		TextView messageTextView = (TextView)alertDialog.findViewById(android.R.id.message);
+		TextView messageTextView = alertDialog.findViewById(android.R.id.message);
 		messageTextView.setLinkTextColor(Color.WHITE);
 		
 		// Linkify makes the email and any web address in the message clickable.
