@@ -5,7 +5,6 @@ import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
-import android.view.Window;
 import android.view.animation.Animation;
 import android.widget.ImageView;
 
@@ -110,10 +109,7 @@ public class AnimationActivity extends Activity {
 	 */
 	protected View getView() {
 
-		Window window = this.getWindow();
-        View decorView = window.getDecorView();
-
-        return decorView;
+		return getWindow().getDecorView();
     }
 
 	private int getRandomAnimationSoundId() {
@@ -131,9 +127,7 @@ public class AnimationActivity extends Activity {
 		AnimationTransitionType animationTransitionType = getRandomAnimationTransitionType();
 
 		AnimationFactory animationFactory = new AnimationFactory();
-		Animation animation = animationFactory.getAnimation(animationTransitionType);
-
-		return animation;
+		return animationFactory.getAnimation(animationTransitionType);
 	}
 
 	/**

@@ -74,78 +74,70 @@ public class AnimationFactory {
 
     private Animation createFadeOut() {
 
-        Animation animationToReturn = new AlphaAnimation(1.0f, 0.0f);
-        return animationToReturn;
+        return new AlphaAnimation(1.0f, 0.0f);
     }
 
     private Animation createRotate() {
 
         // Pivot 0.5, 0.5 relative to the image is its centre; it turns one full circle, 0 to 360
         // degrees.
-        Animation animationToReturn = new RotateAnimation(0.0f, 360.0f,
+        return new RotateAnimation(0.0f, 360.0f,
                 Animation.RELATIVE_TO_SELF, 0.5f,
                 Animation.RELATIVE_TO_SELF, 0.5f);
-        return animationToReturn;
     }
 
     private Animation createScale() {
 
         // Grows from 10% to full size in both axes, centred on the image.
-        Animation animationToReturn = new ScaleAnimation(0.1f, 1.0f, 0.1f, 1.0f,
+        return new ScaleAnimation(0.1f, 1.0f, 0.1f, 1.0f,
                 Animation.RELATIVE_TO_SELF, 0.5f,
                 Animation.RELATIVE_TO_SELF, 0.5f);
-        return animationToReturn;
     }
 
     private Animation createUnScale() {
 
         // The reverse of createScale: shrinks from full size to 10% around the centre.
-        Animation animationToReturn = new ScaleAnimation(1.0f, 0.1f, 1.0f, 0.1f,
+        return new ScaleAnimation(1.0f, 0.1f, 1.0f, 0.1f,
                 Animation.RELATIVE_TO_SELF, 0.5f,
                 Animation.RELATIVE_TO_SELF, 0.5f);
-        return animationToReturn;
     }
 
     private Animation createTranslateFromLeftToRight() {
         // Horizontal offsets relative to the parent, vertical offsets relative to the image
-        Animation animationToReturn = new TranslateAnimation(
+        return new TranslateAnimation(
                 Animation.RELATIVE_TO_PARENT, -1.0f,
                 Animation.RELATIVE_TO_PARENT, +1.0f,
                 Animation.RELATIVE_TO_SELF, 0.0f,
                 Animation.RELATIVE_TO_SELF, 0.0f);
-        return animationToReturn;
     }
 
     private Animation createTranslateFromRightToLeft() {
         // Starts one parent width to the right and ends one parent width to the left; the vertical
         // position stays unchanged.
-        Animation animationToReturn = new TranslateAnimation(
+        return new TranslateAnimation(
                 Animation.RELATIVE_TO_PARENT, 1.0f,
                 Animation.RELATIVE_TO_PARENT, -1.0f,
                 Animation.RELATIVE_TO_SELF, 0.0f,
                 Animation.RELATIVE_TO_SELF, 0.0f);
-        return animationToReturn;
     }
 
     private Animation createTranslateFromTopToBottom() {
         // Vertical offsets are relative to the image's own height: it starts one height above and
         // ends one height below.
-        Animation animationToReturn = new TranslateAnimation(
+        return new TranslateAnimation(
                 Animation.RELATIVE_TO_PARENT, 0,
                 Animation.RELATIVE_TO_PARENT, 0,
                 Animation.RELATIVE_TO_SELF, -1.0f,
                 Animation.RELATIVE_TO_SELF, 1.0f);
-        return animationToReturn;
     }
 
     private Animation createTranslateFromBottomToTop() {
         // The reverse of createTranslateFromTopToBottom: it starts one image height below and ends
         // one height above.
-        Animation animationToReturn = new TranslateAnimation(
+        return new TranslateAnimation(
                 Animation.RELATIVE_TO_PARENT, 0,
                 Animation.RELATIVE_TO_PARENT, 0,
                 Animation.RELATIVE_TO_SELF, 1.0f,
                 Animation.RELATIVE_TO_SELF, -1.0f);
-        return animationToReturn;
     }
 }

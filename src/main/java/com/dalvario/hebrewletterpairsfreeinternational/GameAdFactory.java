@@ -31,8 +31,7 @@ public class GameAdFactory {
 		// The app_ad_target string must exactly match a GameAdType name, or valueOf throws
 		// IllegalArgumentException.
 		GameAdType adType = GameAdType.valueOf(adTargetName);
-		GameAd ad = createGameAd(context, adType);
-		return ad;
+		return createGameAd(context, adType);
 	}
 
 }

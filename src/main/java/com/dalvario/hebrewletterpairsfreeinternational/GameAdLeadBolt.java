@@ -13,9 +13,7 @@ public class GameAdLeadBolt implements GameAd {
 
 	private boolean getInterstitialMode() {
 		
-		boolean interstitialMode = true;
-
-		return interstitialMode;
+		return true;
 	}	
 
 	@Override

@@ -65,16 +65,12 @@ public class MoreInformationDialog extends Dialog
 	 */
 	private String getTitleName() 
 	{
-		String appName = getView().getResources().getString(R.string.letters_numbers_colors_name);
-		
-		return appName;
+		return getView().getResources().getString(R.string.letters_numbers_colors_name);
 	}
 	
 	private String getLanguageName() 
 	{
-		String languageName = getView().getResources().getString(R.string.app_language);
-		
-		return languageName;
+		return getView().getResources().getString(R.string.app_language);
 	}
 	
 	/**

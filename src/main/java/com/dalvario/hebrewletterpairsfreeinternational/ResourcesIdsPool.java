@@ -50,8 +50,6 @@ public class ResourcesIdsPool
 	{
 		int randomIndex = MathExt.getRandomIndex(getNumberOfResourcesIds());
 		
-		int result = getResourceId(randomIndex);
-		
-		return result;
+		return getResourceId(randomIndex);
 	}
 }
