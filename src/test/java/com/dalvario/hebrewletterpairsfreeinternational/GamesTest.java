@@ -51,7 +51,7 @@ public class GamesTest {
     }
 
     private static <T extends AbstractBoardActivity> T startGame(Class<T> game, GameType type) {
-        Intent intent = new Intent().putExtra("selected_game_type", type.name());
+        Intent intent = new Intent().putExtra(MainApplicationActivity.SELECTED_GAME_TYPE_NAME, type.name());
         T activity = Robolectric.buildActivity(game, intent).setup().get();
         idle();
         return activity;
@@ -164,7 +164,7 @@ public class GamesTest {
 
     @Test
     public void leavingWhileACardSpeaksKeepsTheGameAnsweringOnReturn() {
-        Intent intent = new Intent().putExtra("selected_game_type", GameType.LettersHebrew.name());
+        Intent intent = new Intent().putExtra(MainApplicationActivity.SELECTED_GAME_TYPE_NAME, GameType.LettersHebrew.name());
         ActivityController<MultiColorSymbolsActivity> controller =
                 Robolectric.buildActivity(MultiColorSymbolsActivity.class, intent).setup();
         MultiColorSymbolsActivity game = controller.get();

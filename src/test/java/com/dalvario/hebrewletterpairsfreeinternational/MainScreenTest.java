@@ -106,7 +106,7 @@ public class MainScreenTest {
             child(select, index + 1).performClick();
             Intent game = shadowOf(select).getNextStartedActivity();
             assertEquals(games[index].getName(), game.getComponent().getClassName());
-            assertEquals("ColorsHebrew", game.getStringExtra("selected_game_type"));
+            assertEquals("ColorsHebrew", game.getStringExtra(MainApplicationActivity.SELECTED_GAME_TYPE_NAME));
         }
     }
 
